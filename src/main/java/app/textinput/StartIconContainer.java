@@ -14,18 +14,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i1_2;
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
 
 import com.velverix.uttarpradeshgk.R;
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
-
-import resources.ResourceUtils;
-import textcompat.TextViewSupport;
-import tint.TintModes;
-import viewcompat.MarginSupport;
-import viewcompat.ViewSupport;
 
 /**
  * Holds a TextInputLayout's optional start icon and prefix text in one horizontal row. The row
@@ -33,7 +32,7 @@ import viewcompat.ViewSupport;
  */
 @SuppressLint("ViewConstructor")
 public final class StartIconContainer extends LinearLayout {
-  public final k0_2 prefixTextView;
+  public final AppCompatTextView prefixTextView;
   public final TextInputLayout textInputLayout;
   public final CheckableImageButton startIconView;
   public ColorStateList startIconTintList;
@@ -44,7 +43,7 @@ public final class StartIconContainer extends LinearLayout {
   public CharSequence prefixText;
   public boolean prefixHidden;
 
-  public StartIconContainer(TextInputLayout textInputLayout, i1_2 a) {
+  public StartIconContainer(TextInputLayout textInputLayout, TintTypedArray a) {
     super(textInputLayout.getContext());
 
     this.textInputLayout = textInputLayout;
@@ -62,11 +61,12 @@ public final class StartIconContainer extends LinearLayout {
 
     IconViewUtils.prepareIconView(startIconView);
 
-    prefixTextView = new k0_2(getContext(), null);
+    prefixTextView = new AppCompatTextView(getContext(), null);
     // Under a large font scale, the icon's end margin is set to zero so the prefix and input text
     // keep more width.
-    if (ResourceUtils.isLargeFontScale(getContext())) {
-      MarginSupport.setMarginEnd((MarginLayoutParams) startIconView.getLayoutParams(), 0);
+    if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
+      MarginLayoutParamsCompat.setMarginEnd(
+          (MarginLayoutParams) startIconView.getLayoutParams(), 0);
     }
 
     // Clear both click listeners.
@@ -77,29 +77,34 @@ public final class StartIconContainer extends LinearLayout {
     startIconView.setOnLongClickListener(null);
     IconViewUtils.setIconOnLongClickListener(startIconView, null);
 
-    if (a.l(67)) {
-      startIconTintList = ResourceUtils.getColorStateList(getContext(), a, 67);
+    if (a.hasValue(R.styleable.TextInputLayout_startIconTint)) {
+      startIconTintList =
+          MaterialResources.getColorStateList(
+              getContext(), a, R.styleable.TextInputLayout_startIconTint);
     }
-    if (a.l(68)) {
+    if (a.hasValue(R.styleable.TextInputLayout_startIconTintMode)) {
       startIconTintMode =
-          TintModes.parseTintMode(a.h(68, -1), null);
+          ViewUtils.parseTintMode(
+              a.getInt(R.styleable.TextInputLayout_startIconTintMode, -1), null);
     }
-    if (a.l(64)) {
-      setStartIconDrawable(a.e(64));
-      if (a.l(63)) {
-        CharSequence contentDescription = a.k(63);
+    if (a.hasValue(R.styleable.TextInputLayout_startIconDrawable)) {
+      setStartIconDrawable(a.getDrawable(R.styleable.TextInputLayout_startIconDrawable));
+      if (a.hasValue(R.styleable.TextInputLayout_startIconContentDescription)) {
+        CharSequence contentDescription =
+            a.getText(R.styleable.TextInputLayout_startIconContentDescription);
         // This is a reference comparison, so the setter is skipped only when the very same object
         // is already set.
         if (startIconView.getContentDescription() != contentDescription) {
           startIconView.setContentDescription(contentDescription);
         }
       }
-      startIconView.setCheckable(a.a(62, true));
+      startIconView.setCheckable(
+          a.getBoolean(R.styleable.TextInputLayout_startIconCheckable, true));
     }
     int defaultStartIconSize =
         getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size);
     int startIconSize =
-        a.d(65, defaultStartIconSize);
+        a.getDimensionPixelSize(R.styleable.TextInputLayout_startIconMinSize, defaultStartIconSize);
 
     // A negative size is rejected before it reaches setMinimumWidth/Height. The field starts at 0,
     // so a resolved size of 0 leaves the minimum sizes untouched.
@@ -112,9 +117,10 @@ public final class StartIconContainer extends LinearLayout {
       startIconView.setMinimumHeight(startIconSize);
     }
 
-    if (a.l(66)) {
+    if (a.hasValue(R.styleable.TextInputLayout_startIconScaleType)) {
       ImageView.ScaleType scaleType =
-          IconViewUtils.convertScaleType(a.h(66, -1));
+          IconViewUtils.convertScaleType(
+              a.getInt(R.styleable.TextInputLayout_startIconScaleType, -1));
       this.startIconScaleType = scaleType;
       startIconView.setScaleType(scaleType);
     }
@@ -124,12 +130,14 @@ public final class StartIconContainer extends LinearLayout {
     prefixTextView.setId(R.id.textinput_prefix_text);
     prefixTextView.setLayoutParams(
         new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT , ViewGroup.LayoutParams.WRAP_CONTENT ));
-    ViewSupport.AccessibilityImpl.setAccessibilityLiveRegion(prefixTextView, 1);
-    TextViewSupport.setTextAppearance(prefixTextView, a.i(58, 0));
-    if (a.l(59)) {
-      prefixTextView.setTextColor(a.b(59));
+    ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+    TextViewCompat.setTextAppearance(
+        prefixTextView, a.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
+    if (a.hasValue(R.styleable.TextInputLayout_prefixTextColor)) {
+      prefixTextView.setTextColor(
+          a.getColorStateList(R.styleable.TextInputLayout_prefixTextColor));
     }
-    CharSequence prefixText = a.k(57);
+    CharSequence prefixText = a.getText(R.styleable.TextInputLayout_prefixText);
     // Empty prefix text is stored as null so that updateVisibility treats empty and absent alike.
     // The view still receives the text as given.
     this.prefixText = TextUtils.isEmpty(prefixText) ? null : prefixText;
@@ -189,19 +197,19 @@ public final class StartIconContainer extends LinearLayout {
   }
 
   /**
-   * Does nothing while textInputLayout.d is null. The start padding is 0 when the icon is visible;
-   * otherwise it copies the edit text's start padding. Top and bottom copy its compound padding.
+   * Does nothing while the layout's edit text is null. The start padding is 0 when the icon is
+   * visible; otherwise it copies the edit text's start padding. Top and bottom copy its compound padding.
    */
   public final void updatePrefixTextPadding() {
-    TextView editText = this.textInputLayout.d;
+    TextView editText = this.textInputLayout.getEditText();
     if (editText == null) {
       return;
     }
     int startPaddingDefault =
         startIconView.getVisibility() == View.VISIBLE
             ? 0
-            : ViewSupport.PaddingImpl.getPaddingStart(editText);
-    ViewSupport.PaddingImpl.setPaddingRelative(
+            : ViewCompat.getPaddingStart(editText);
+    ViewCompat.setPaddingRelative(
         prefixTextView,
         startPaddingDefault,
         editText.getCompoundPaddingTop(),
@@ -220,6 +228,6 @@ public final class StartIconContainer extends LinearLayout {
             ? View.VISIBLE
             : View.GONE);
     prefixTextView.setVisibility(prefixVisibility);
-    textInputLayout.o();
+    textInputLayout.requestLayout();
   }
 }

@@ -18,14 +18,14 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
 import ads.CGactBannerListener;
-import appcompat.CompatActionBar;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen whose three buttons open web page screens, passing a page string under the
  * "viewpage" extra. It also shows a banner ad.
  */
-public class CGact extends CompatActivity {
+public class CGact extends AppCompatActivity {
 
     public LevelPlayBannerAdView bannerAdView;
             @Override
@@ -33,7 +33,7 @@ public class CGact extends CompatActivity {
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_cmgovliner);
 
-                            CompatActionBar actionBar = getCompatActionBar();
+                            ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
                             actionBar.setDisplayHomeAsUpEnabled(true);
                         }

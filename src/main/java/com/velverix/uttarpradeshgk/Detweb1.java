@@ -23,14 +23,14 @@ import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 
 import ads.Detweb1BannerListener;
 import ads.Detweb1InterstitialListener;
-import appcompat.CompatActionBar;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * WebView screen that loads the page from the "viewpage" extra, with a banner ad and an
  * interstitial offered on leaving.
  */
-public class Detweb1 extends CompatActivity {
+public class Detweb1 extends AppCompatActivity {
 
     public WebView webView;
     public String pageUrl;
@@ -63,7 +63,7 @@ public class Detweb1 extends CompatActivity {
 
         setContentView(R.layout.activity_detweb1);
 
-        CompatActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

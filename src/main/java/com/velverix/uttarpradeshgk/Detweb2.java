@@ -21,13 +21,13 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
 import ads.Detweb2BannerListener;
-import appcompat.CompatActionBar;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * WebView screen like Detweb1, but with a banner only, so back and up never wait on an ad.
  */
-public class Detweb2 extends CompatActivity {
+public class Detweb2 extends AppCompatActivity {
 
     public WebView webView;
     public String pageUrl;
@@ -48,7 +48,7 @@ public class Detweb2 extends CompatActivity {
 
         setContentView(R.layout.activity_detweb2);
 
-        CompatActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -25,14 +25,14 @@ import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 
 import ads.Detweb3BannerListener;
 import ads.Detweb3InterstitialListener;
-import base.ActionBarControl;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one web page passed in by intent, with a banner and an interstitial offered when the user
  * leaves. Both ad fields stay null until LevelPlay init succeeds, and stay null if it fails.
  */
-public class Detweb3 extends BaseActivity {
+public class Detweb3 extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public String pageUrl;
@@ -96,9 +96,9 @@ public class Detweb3 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_detweb3);
-        ActionBarControl actionBar = this.getActionBarControl();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Init completes asynchronously and ads are built only in onInitSuccess, so a back press
         // before then finds both ad fields null.
@@ -202,7 +202,7 @@ public class Detweb3 extends BaseActivity {
     }
 
     /**
-     * Gives the static helper a way to reach BaseActivity's back handling, since super is only
+     * Gives the static helper a way to reach AppCompatActivity's back handling, since super is only
      * usable from inside this class.
      */
     private void superOnBackPressed() {

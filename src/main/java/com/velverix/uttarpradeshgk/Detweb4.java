@@ -23,13 +23,13 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
 import ads.Detweb4BannerListener;
-import base.ActionBarControl;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same web page screen as Detweb3 but with only a banner ad. Back and Up leave at once.
  */
-public class Detweb4 extends BaseActivity {
+public class Detweb4 extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public String pageUrl;
@@ -78,9 +78,9 @@ public class Detweb4 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_detweb4);
-        ActionBarControl actionBar = this.getActionBarControl();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The banner is created only on init success. On failure this screen runs with no ad.
         LevelPlay.init(this, new LevelPlayInitRequest.Builder("YOUR_LEVELPLAY_APP_KEY").build(), new LevelPlayInitListener() {

@@ -18,14 +18,14 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
 import ads.EcosetBannerListener;
-import base.ActionBarControl;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu of eleven buttons. Each opens one web page in Detweb1 or Detweb2, with a page string and a
  * title string taken from resources. This screen has a banner but no interstitial.
  */
-public class Ecoset extends BaseActivity {
+public class Ecoset extends AppCompatActivity {
     public LevelPlayBannerAdView bannerAd;
 
     /**
@@ -44,9 +44,9 @@ public class Ecoset extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_ecose);
-        ActionBarControl actionBar = this.getActionBarControl();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Init completes asynchronously, and only a successful init creates the banner. A click
         // before then opens the page with no banner to destroy.

@@ -373,7 +373,7 @@ public class Gkact extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent til = new Intent(Gkact.this, Detweb2.class);
-                til.putExtra("viewpage", getString(R.string.viewdocq21));
+                til.putExtra("viewpage", getString(R.string.viewdocq20));
                 startActivity(til);
                 bannerAdView.destroy();
 

@@ -16,9 +16,9 @@ import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
-import d.a_2;
+import androidx.appcompat.app.ActionBar;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.HosshowBannerListener;
 
@@ -26,7 +26,7 @@ import listeners.HosshowBannerListener;
  * Menu screen of 22 buttons. Each opens Detweb1 or Detweb2 with a "viewpage" and a "viewmes"
  * extra, read from paired string resources. A LevelPlay banner is added once SDK init succeeds.
  */
-public class Hosshow extends g_2 {
+public class Hosshow extends AppCompatActivity {
 
     /**
      * Null until onInitSuccess assigns it. Only onCreate starts that init, so once the banner is
@@ -50,10 +50,10 @@ public class Hosshow extends g_2 {
         // and the button wiring below look up those ids.
         setContentView(R.layout.activity_hist);
 
-        // s() may return null, so the call on its result is guarded.
-        a_2 actionBar = s();
+        // getSupportActionBar() may return null, so the call on its result is guarded.
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Same init string and banner id as MainActivity. Keep them in step if either changes.
         LevelPlayInitRequest initRequest = new LevelPlayInitRequest.Builder("1100c7fed").build();

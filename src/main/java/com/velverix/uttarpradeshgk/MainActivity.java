@@ -23,7 +23,7 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 
-import d.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.MainBannerListener;
 import listeners.MainInterstitialListener;
@@ -32,7 +32,7 @@ import listeners.MainInterstitialListener;
  * Home screen. It holds the options menu, a double-press-to-exit back handler, a banner and an
  * interstitial, and twelve cards that open the other sections.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static, so the value is shared by all instances and outlives activity recreation in the same

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Base class of the static helper classes.
+ */
+public class HelperBase {
+}
