@@ -202,8 +202,8 @@ public class Detweb3 extends AppCompatActivity {
     }
 
     /**
-     * Gives the static helper a way to reach AppCompatActivity's back handling, since super is only
-     * usable from inside this class.
+     * Gives the static helper a way to reach AppCompatActivity's back handling, since super is
+     * only usable from inside this class.
      */
     private void superOnBackPressed() {
         super.onBackPressed();
