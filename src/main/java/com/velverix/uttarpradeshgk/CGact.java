@@ -108,9 +108,9 @@ public class CGact extends AppCompatActivity {
                         }
 
                 /**
-                 * Called only from the init success callback. The banner goes in at index 0, full
-                 * width and wrapping its height, so it is drawn beneath any other child of the
-                 * FrameLayout.
+                 * Called from the init success callback and onRestart. The banner goes in at index
+                 * 0, full width and wrapping its height, so it is drawn beneath any other child of
+                 * the FrameLayout.
                  */
                 private void createAndLoadBannerAd() {
                     // Create the banner ad with the desired ad unit ID
@@ -171,4 +171,25 @@ public class CGact extends AppCompatActivity {
                         super.onResume();
                         IronSource.onResume(this);
                     }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            createAndLoadBannerAd();
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
+    }
                 }

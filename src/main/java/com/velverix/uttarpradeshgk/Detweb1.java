@@ -106,12 +106,14 @@ public class Detweb1 extends AppCompatActivity {
             public void onProgressChanged(WebView view, int progress) {
                 setTitle("Loading...");
                 setProgress(progress * 100);
+                progressBar.setProgress(progress);
 
-                // The title returns to the app name only when progress reaches 100.
-                if(progress == 100)
+                // The title returns to the app name and the bar hides only when progress reaches
+                // 100.
+                if(progress == 100) {
                     setTitle(R.string.app_name);
-
-                progressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
+                }
             }
         });
 
@@ -199,5 +201,14 @@ public class Detweb1 extends AppCompatActivity {
 
     private void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

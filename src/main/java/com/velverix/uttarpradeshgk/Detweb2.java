@@ -89,11 +89,12 @@ public class Detweb2 extends AppCompatActivity {
             public void onProgressChanged(WebView view, int progress) {
                 setTitle("Loading...");
                 setProgress(progress * 100);
+                progressBar.setProgress(progress);
 
-                if(progress == 100)
+                if(progress == 100) {
                     setTitle(R.string.app_name);
-
-                progressBar.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
+                }
             }
         });
 
@@ -161,5 +162,14 @@ public class Detweb2 extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         IronSource.onResume(this);
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -208,4 +208,13 @@ public class Detweb3 extends AppCompatActivity {
     private void superOnBackPressed() {
         super.onBackPressed();
     }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (this.bannerAd != null) this.bannerAd.destroy();
+        super.onDestroy();
+    }
 }

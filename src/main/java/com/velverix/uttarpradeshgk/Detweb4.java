@@ -161,4 +161,13 @@ public class Detweb4 extends AppCompatActivity {
         this.bannerAd.loadAd();
         this.bannerAd.setBannerListener(new Detweb4BannerListener(this));
     }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (this.bannerAd != null) this.bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -226,8 +226,8 @@ public class Ecoset extends AppCompatActivity {
     }
 
     /**
-     * Up is handled like back. super.onBackPressed is called directly, so the banner is not
-     * destroyed twice in one press.
+     * Up is handled like back. super.onBackPressed is called directly, so onBackPressed's own
+     * destroy does not run as well.
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
@@ -255,7 +255,7 @@ public class Ecoset extends AppCompatActivity {
     }
 
     /**
-     * Called only from onInitSuccess, so bannerContainer stays empty if init fails.
+     * Called from onInitSuccess and onRestart, so bannerContainer stays empty if init fails.
      */
     private void loadBannerAd() {
         this.bannerAd = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
@@ -268,5 +268,26 @@ public class Ecoset extends AppCompatActivity {
         container.addView(this.bannerAd, 0, params);
         this.bannerAd.loadAd();
         this.bannerAd.setBannerListener(new EcosetBannerListener(this));
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
+            this.loadBannerAd();
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (this.bannerAd != null) this.bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -29,8 +29,8 @@ import ads.GeoshowBannerListener;
  */
 public class Geoshow extends AppCompatActivity {
     /**
-     * Assigned only inside onInitSuccess, so it stays null until initialisation succeeds; every
-     * destroy() call in this class relies on it having been set.
+     * Assigned inside onInitSuccess, so it stays null until initialisation succeeds; every
+     * destroy() call in this class checks for that.
      */
     public LevelPlayBannerAdView bannerAdView;
 
@@ -106,9 +106,9 @@ public class Geoshow extends AppCompatActivity {
         oine.putExtra("viewpage",urly);
         oine.putExtra("viewmes",urln);
         startActivity(oine);
-        // Destroyed after the next screen starts; the banner is built only in the init callback
-        // from onCreate, so coming back to this instance shows no new banner.
-        bannerAdView.destroy();
+        // Destroyed after the next screen starts; onRestart builds a new banner when the user
+        // comes back to this instance.
+        if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -124,7 +124,7 @@ public class Geoshow extends AppCompatActivity {
             two.putExtra("viewpage",urly);
             two.putExtra("viewmes",urln);
             startActivity(two);
-            bannerAdView.destroy();
+            if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -140,7 +140,7 @@ public class Geoshow extends AppCompatActivity {
                 three.putExtra("viewpage",urly);
                 three.putExtra("viewmes",urln);
                 startActivity(three);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -156,7 +156,7 @@ public class Geoshow extends AppCompatActivity {
                 four.putExtra("viewpage",urly);
                 four.putExtra("viewmes",urln);
                 startActivity(four);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -172,7 +172,7 @@ public class Geoshow extends AppCompatActivity {
                 five.putExtra("viewpage",urly);
                 five.putExtra("viewmes",urln);
                 startActivity(five);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -188,7 +188,7 @@ public class Geoshow extends AppCompatActivity {
                 six.putExtra("viewpage",urly);
                 six.putExtra("viewmes",urln);
                 startActivity(six);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -204,7 +204,7 @@ public class Geoshow extends AppCompatActivity {
                 seven.putExtra("viewpage",urly);
                 seven.putExtra("viewmes",urln);
                 startActivity(seven);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -220,7 +220,7 @@ public class Geoshow extends AppCompatActivity {
                 eight.putExtra("viewpage",urly);
                 eight.putExtra("viewmes",urln);
                 startActivity(eight);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -236,7 +236,7 @@ public class Geoshow extends AppCompatActivity {
                 nine.putExtra("viewpage",urly);
                 nine.putExtra("viewmes",urln);
                 startActivity(nine);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -252,7 +252,7 @@ public class Geoshow extends AppCompatActivity {
                 ten.putExtra("viewpage",urly);
                 ten.putExtra("viewmes",urln);
                 startActivity(ten);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -266,9 +266,9 @@ public class Geoshow extends AppCompatActivity {
         int id = item.getItemId();
         // The toolbar up arrow behaves like the back key here.
         if (id == android.R.id.home) {
-            bannerAdView.destroy();
-            // Calls super.onBackPressed rather than this.onBackPressed so the banner is destroyed
-            // only once, by the line above.
+            if (bannerAdView != null) bannerAdView.destroy();
+            // Calls super.onBackPressed rather than this.onBackPressed so onBackPressed's own
+            // destroy does not run as well.
             super.onBackPressed(); // Finish
             return true;
         }
@@ -278,7 +278,7 @@ public class Geoshow extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // The banner is released before the activity finishes.
-        bannerAdView.destroy();
+        if (bannerAdView != null) bannerAdView.destroy();
         super.onBackPressed();
     }
     @Override
@@ -293,5 +293,32 @@ public class Geoshow extends AppCompatActivity {
         super.onResume();
         // Forwards the resume to the IronSource SDK, after the framework's own onResume.
         IronSource.onResume(this);
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
+            bannerAdView.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAdView, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAdView.loadAd();
+            bannerAdView.setBannerListener(new GeoshowBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -30,8 +30,8 @@ import ads.GkactBannerListener;
 public class Gkact extends AppCompatActivity {
 
     /**
-     * Assigned only in onInitSuccess, so it is null until the SDK reports success; onBackPressed,
-     * the up arrow and every button call destroy() on it.
+     * Assigned in onInitSuccess, so it is null until the SDK reports success; onBackPressed, the
+     * up arrow and every button call destroy() on it once it is set.
      */
     public LevelPlayBannerAdView bannerAdView;
 
@@ -125,9 +125,9 @@ public class Gkact extends AppCompatActivity {
                 one.putExtra("viewpage", getString(R.string.viewdocq1));
 
                 startActivity(one);
-                // The banner is torn down once the next screen is launched and is not rebuilt when
-                // the user comes back, because it is created only from the init callback.
-                bannerAdView.destroy();
+                // The banner is torn down once the next screen is launched; onRestart builds a new
+                // one when the user comes back.
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -140,7 +140,7 @@ public class Gkact extends AppCompatActivity {
                 Intent two = new Intent(Gkact.this, Detweb2.class);
                 two.putExtra("viewpage", getString(R.string.viewdocq2));
                 startActivity(two);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -153,7 +153,7 @@ public class Gkact extends AppCompatActivity {
                 Intent three = new Intent(Gkact.this, Detweb1.class);
                 three.putExtra("viewpage", getString(R.string.viewdocq3));
                 startActivity(three);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -166,7 +166,7 @@ public class Gkact extends AppCompatActivity {
                 Intent four = new Intent(Gkact.this, Detweb2.class);
                 four.putExtra("viewpage", getString(R.string.viewdocq4));
                 startActivity(four);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -179,7 +179,7 @@ public class Gkact extends AppCompatActivity {
                 Intent five = new Intent(Gkact.this, Detweb1.class);
                 five.putExtra("viewpage", getString(R.string.viewdocq5));
                 startActivity(five);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -194,7 +194,7 @@ public class Gkact extends AppCompatActivity {
                 Intent six = new Intent(Gkact.this, Detweb1.class);
                 six.putExtra("viewpage", getString(R.string.viewdocq6));
                 startActivity(six);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -207,7 +207,7 @@ public class Gkact extends AppCompatActivity {
                 Intent seven = new Intent(Gkact.this, Detweb2.class);
                 seven.putExtra("viewpage", getString(R.string.viewdocq7));
                 startActivity(seven);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -220,7 +220,7 @@ public class Gkact extends AppCompatActivity {
                 Intent eight = new Intent(Gkact.this, Detweb1.class);
                 eight.putExtra("viewpage", getString(R.string.viewdocq8));
                 startActivity(eight);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -233,7 +233,7 @@ public class Gkact extends AppCompatActivity {
                 Intent nine = new Intent(Gkact.this, Detweb1.class);
                 nine.putExtra("viewpage", getString(R.string.viewdocq9));
                 startActivity(nine);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -246,7 +246,7 @@ public class Gkact extends AppCompatActivity {
                 Intent ten = new Intent(Gkact.this, Detweb2.class);
                 ten.putExtra("viewpage", getString(R.string.viewdocq10));
                 startActivity(ten);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -259,7 +259,7 @@ public class Gkact extends AppCompatActivity {
                 Intent eleven = new Intent(Gkact.this, Detweb1.class);
                 eleven.putExtra("viewpage", getString(R.string.viewdocq11));
                 startActivity(eleven);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -272,7 +272,7 @@ public class Gkact extends AppCompatActivity {
                 Intent twelve = new Intent(Gkact.this, Detweb2.class);
                 twelve.putExtra("viewpage", getString(R.string.viewdocq12));
                 startActivity(twelve);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -285,7 +285,7 @@ public class Gkact extends AppCompatActivity {
                 Intent thirteen = new Intent(Gkact.this, Detweb1.class);
                 thirteen.putExtra("viewpage", getString(R.string.viewdocq13));
                 startActivity(thirteen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -298,7 +298,7 @@ public class Gkact extends AppCompatActivity {
                 Intent forteen = new Intent(Gkact.this, Detweb2.class);
                 forteen.putExtra("viewpage", getString(R.string.viewdocq14));
                 startActivity(forteen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -311,7 +311,7 @@ public class Gkact extends AppCompatActivity {
                 Intent fifteen = new Intent(Gkact.this, Detweb1.class);
                 fifteen.putExtra("viewpage", getString(R.string.viewdocq15));
                 startActivity(fifteen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -324,7 +324,7 @@ public class Gkact extends AppCompatActivity {
                 Intent sixteen = new Intent(Gkact.this, Detweb2.class);
                 sixteen.putExtra("viewpage", getString(R.string.viewdocq16));
                 startActivity(sixteen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -337,7 +337,7 @@ public class Gkact extends AppCompatActivity {
                 Intent seventeen = new Intent(Gkact.this, Detweb1.class);
                 seventeen.putExtra("viewpage", getString(R.string.viewdocq17));
                 startActivity(seventeen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -350,7 +350,7 @@ public class Gkact extends AppCompatActivity {
                 Intent eighteen = new Intent(Gkact.this, Detweb2.class);
                 eighteen.putExtra("viewpage", getString(R.string.viewdocq18));
                 startActivity(eighteen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -363,7 +363,7 @@ public class Gkact extends AppCompatActivity {
                 Intent nineen = new Intent(Gkact.this, Detweb1.class);
                 nineen.putExtra("viewpage", getString(R.string.viewdocq19));
                 startActivity(nineen);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -375,7 +375,7 @@ public class Gkact extends AppCompatActivity {
                 Intent til = new Intent(Gkact.this, Detweb2.class);
                 til.putExtra("viewpage", getString(R.string.viewdocq20));
                 startActivity(til);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -388,7 +388,7 @@ public class Gkact extends AppCompatActivity {
                 Intent tile = new Intent(Gkact.this, Detweb1.class);
                 tile.putExtra("viewpage", getString(R.string.viewdocq21));
                 startActivity(tile);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -400,7 +400,7 @@ public class Gkact extends AppCompatActivity {
                 Intent twentyq = new Intent(Gkact.this, Detweb2.class);
                 twentyq.putExtra("viewpage", getString(R.string.viewdocq22));
                 startActivity(twentyq);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -412,7 +412,7 @@ public class Gkact extends AppCompatActivity {
                 Intent twentyone = new Intent(Gkact.this, Detweb1.class);
                 twentyone.putExtra("viewpage", getString(R.string.viewdocq23));
                 startActivity(twentyone);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -424,7 +424,7 @@ public class Gkact extends AppCompatActivity {
                 Intent twentytwo = new Intent(Gkact.this, Detweb2.class);
                 twentytwo.putExtra("viewpage", getString(R.string.viewdocq24));
                 startActivity(twentytwo);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -436,7 +436,7 @@ public class Gkact extends AppCompatActivity {
                 Intent twentythree = new Intent(Gkact.this, Detweb1.class);
                 twentythree.putExtra("viewpage", getString(R.string.viewdocq25));
                 startActivity(twentythree);
-                bannerAdView.destroy();
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -452,7 +452,7 @@ public class Gkact extends AppCompatActivity {
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            bannerAdView.destroy();
+            if (bannerAdView != null) bannerAdView.destroy();
             // Goes straight to the superclass so this class's onBackPressed override, which would
             // destroy the banner a second time, is skipped.
             super.onBackPressed(); // Finish
@@ -464,7 +464,7 @@ public class Gkact extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         // Destroys the banner before the activity finishes, on the same path as the up arrow.
-        bannerAdView.destroy();
+        if (bannerAdView != null) bannerAdView.destroy();
         super.onBackPressed();
     }
     @Override
@@ -479,5 +479,32 @@ public class Gkact extends AppCompatActivity {
         super.onResume();
         // Tells the IronSource SDK this activity is in the foreground again.
         IronSource.onResume(this);
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
+            bannerAdView.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAdView, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAdView.loadAd();
+            bannerAdView.setBannerListener(new GkactBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -142,8 +142,8 @@ public class Gkshow extends AppCompatActivity {
                 Intent countNumIntent = new Intent(Gkshow.this, Detweb1.class);
                 countNumIntent.putExtra("viewpage",getString(R.string.viewdocg1));
                 startActivity(countNumIntent);
-                // Runs after startActivity. The field keeps its destroyed instance, and no banner
-                // is built anywhere except in the init callback started from onCreate.
+                // Runs after startActivity. The field keeps its destroyed instance until onRestart
+                // builds a new banner.
                 if (bannerAdView != null) bannerAdView.destroy();
             }
         });
@@ -295,5 +295,32 @@ public class Gkshow extends AppCompatActivity {
         super.onBackPressed();
         return true;
 
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerAdView.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAdView, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAdView.loadAd();
+            bannerAdView.setBannerListener(new GkshowBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

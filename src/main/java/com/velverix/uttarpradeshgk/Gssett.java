@@ -151,7 +151,7 @@ public class Gssett extends AppCompatActivity {
                 countNumIntent.putExtra("viewmes", sett);
                 startActivity(countNumIntent);
                 // The banner is destroyed only after the next screen has been started. The field
-                // still points at the destroyed view afterwards.
+                // still points at the destroyed view until onRestart builds a new one.
                 if (bannerAdView != null) bannerAdView.destroy();
             }
         });
@@ -390,5 +390,32 @@ public class Gssett extends AppCompatActivity {
         super.onBackPressed();
         return true;
 
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            bannerAdView = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerAdView.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAdView, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAdView.loadAd();
+            bannerAdView.setBannerListener(new GssettBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -29,8 +29,8 @@ import listeners.HosshowBannerListener;
 public class Hosshow extends AppCompatActivity {
 
     /**
-     * Null until onInitSuccess assigns it. Only onCreate starts that init, so once the banner is
-     * destroyed it is not rebuilt while this activity instance lives.
+     * Null until onInitSuccess assigns it. Once a button destroys the banner, onRestart builds a
+     * new one when this screen comes back.
      */
     public LevelPlayBannerAdView bannerView;
 
@@ -38,7 +38,7 @@ public class Hosshow extends AppCompatActivity {
     public final void onBackPressed() {
         // The banner is destroyed before the activity leaves. The home button in
         // onOptionsItemSelected follows the same order.
-        bannerView.destroy();
+        if (bannerView != null) bannerView.destroy();
         super.onBackPressed();
     }
 
@@ -127,7 +127,7 @@ public class Hosshow extends AppCompatActivity {
                 startActivity(showdetail);
                 // This runs after startActivity, so the banner is removed even though this screen
                 // may be shown again on return.
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi2.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset2));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi3.setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset3));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi4.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +160,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset4));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi5.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset5));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi6.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +182,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset6));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi7.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset7));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi8.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset8));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi9.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset9));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi10.setOnClickListener(new View.OnClickListener() {
@@ -226,7 +226,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset10));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi11.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset11));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi12.setOnClickListener(new View.OnClickListener() {
@@ -248,7 +248,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset12));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi13.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +259,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset13));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi14.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +270,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset14));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi15.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset15));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi16.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset16));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi17.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +303,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset17));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi18.setOnClickListener(new View.OnClickListener() {
@@ -314,7 +314,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset18));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi19.setOnClickListener(new View.OnClickListener() {
@@ -325,7 +325,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset19));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi20.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset20));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi21.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset21));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
         buttonmhi22.setOnClickListener(new View.OnClickListener() {
@@ -358,7 +358,7 @@ public class Hosshow extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fhset22));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerView.destroy();
+                if (bannerView != null) bannerView.destroy();
             }
         });
     }
@@ -369,7 +369,7 @@ public class Hosshow extends AppCompatActivity {
         // The action-bar home button behaves like back. The banner is destroyed first, then this
         // activity's own onBackPressed is skipped in favour of the superclass one.
         if (id == android.R.id.home) {
-            bannerView.destroy();
+            if (bannerView != null) bannerView.destroy();
             super.onBackPressed();
             return true;
         }
@@ -388,5 +388,32 @@ public class Hosshow extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerView.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerView, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerView.loadAd();
+            bannerView.setBannerListener(new HosshowBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        super.onDestroy();
     }
  }

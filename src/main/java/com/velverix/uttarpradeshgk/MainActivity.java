@@ -202,48 +202,48 @@ public class MainActivity extends AppCompatActivity {
         CardView buttonmhe11 = findViewById(R.id.carde11);
         CardView buttonmhe12 = findViewById(R.id.carde12);
 
-        // Each card starts its screen and then destroys the banner. The banner is only built in
-        // onCreate, so it is not shown again when this activity is resumed.
+        // Each card starts its screen and then destroys the banner. onRestart builds a new one
+        // when this activity comes back.
         buttonmhe1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Gkshow.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Hosshow.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Geoshow.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Rajnit.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Ecoset.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, OthAct.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe7.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
                 // "viewmes" extra.
                 showdetail.putExtra("viewpage", "file:///android_asset/upgkget/upgk3/1.html");
                 startActivity(showdetail);
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe8.setOnClickListener(new View.OnClickListener() {
@@ -263,21 +263,21 @@ public class MainActivity extends AppCompatActivity {
                 Intent showdetail = new Intent(MainActivity.this, Detweb1.class);
                 showdetail.putExtra("viewpage", "file:///android_asset/upgkget/upgk3/2.html");
                 startActivity(showdetail);
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Gssett.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Gkact.class));
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
         buttonmhe11.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.showAd(MainActivity.this);
                 } else {
                     startActivity(new Intent(MainActivity.this, CGact.class));
-                    bannerAd.destroy();
+                    if (bannerAd != null) bannerAd.destroy();
                 }
             }
         });
@@ -302,7 +302,7 @@ public class MainActivity extends AppCompatActivity {
                 showdetail.putExtra("viewpage", getString(R.string.fgkbook));
                 showdetail.putExtra("viewmes", viewmes);
                 startActivity(showdetail);
-                bannerAd.destroy();
+                if (bannerAd != null) bannerAd.destroy();
             }
         });
     }
@@ -319,5 +319,32 @@ public class MainActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    /**
+     * A card destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerAd.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAd, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAd.loadAd();
+            bannerAd.setBannerListener(new MainBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -58,7 +58,7 @@ public class OthAct extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        // Runs on every creation of this screen. The banner is built only in the success callback,
+        // Runs on every creation of this screen. The banner is first built in the success callback,
         // which may arrive after the buttons below are already live.
         LevelPlay.init(this, new LevelPlayInitRequest.Builder("1100c7fed").build(),
                 new LevelPlayInitListener() {
@@ -133,5 +133,32 @@ public class OthAct extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerAd.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAd, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAd.loadAd();
+            bannerAd.setBannerListener(new OthActBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) bannerAd.destroy();
+        super.onDestroy();
     }
 }

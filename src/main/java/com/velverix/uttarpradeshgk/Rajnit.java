@@ -59,7 +59,7 @@ public class Rajnit extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Same app key and banner unit as OthAct. Init runs again on each onCreate, and the banner
-        // is built only in the success callback, possibly after the buttons below are already
+        // is first built in the success callback, possibly after the buttons below are already
         // live.
         LevelPlay.init(this, new LevelPlayInitRequest.Builder("1100c7fed").build(),
                 new LevelPlayInitListener() {
@@ -329,5 +329,32 @@ public class Rajnit extends AppCompatActivity {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A button destroys the banner when it opens the next screen, so coming back builds a new one.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = new LevelPlayBannerAdView(this, "34v059qg1rf5009i");
+            bannerAd.setAdSize(LevelPlayAdSize.BANNER);
+            FrameLayout container = findViewById(R.id.bannerContainer);
+            container.addView(bannerAd, 0, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            bannerAd.loadAd();
+            bannerAd.setBannerListener(new RajnitBannerListener(this));
+        }
+    }
+
+    /**
+     * Frees the banner also when rotation or the system ends this screen.
+     */
+    @Override
+    public final void onDestroy() {
+        if (bannerAd != null) bannerAd.destroy();
+        super.onDestroy();
     }
 }

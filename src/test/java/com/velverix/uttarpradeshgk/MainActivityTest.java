@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,30 @@ public class MainActivityTest {
             assertEquals(targets[i].getName(), started.getComponent().getClassName());
             assertNull(home.bannerAd.getParent());
         }
+    }
+
+    @Test
+    public void cardsOpenTheirScreensBeforeTheAdSdkHasReported() {
+        // Only created: the SDK's init has not reported yet, so there is no banner.
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).create().get();
+        for (int card : CARDS) {
+            early.findViewById(card).performClick();
+            assertTrue(shadowOf(early).getNextStartedActivity() != null);
+        }
+    }
+
+    @Test
+    public void theBannerIsBackOnReturnAndFreedWhenHomeEnds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity home = controller.get();
+        home.findViewById(R.id.carde1).performClick();
+        controller.pause().stop().restart().resume();
+        FrameLayout container = home.findViewById(R.id.bannerContainer);
+        assertSame(home.bannerAd, container.getChildAt(0));
+
+        controller.pause().stop().destroy();
+        assertNull(home.bannerAd.getParent());
     }
 
     @Test

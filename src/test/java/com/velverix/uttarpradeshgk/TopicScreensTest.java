@@ -2,13 +2,18 @@ package com.velverix.uttarpradeshgk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.unity3d.mediation.banner.LevelPlayBannerAdView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,19 +42,26 @@ public class TopicScreensTest {
 
     /** Starts the home screen, clicks the card and starts the screen it asked for. */
     static Activity openFromHome(int card) {
+        return start(fromHome(card));
+    }
+
+    /** Starts the home screen, clicks the card and returns the intent it started. */
+    static Intent fromHome(int card) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(card).performClick();
-        return start(shadowOf(home).getNextStartedActivity());
+        return shadowOf(home).getNextStartedActivity();
     }
 
     static Activity start(Intent intent) {
+        Activity activity = Robolectric.buildActivity(screen(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static Class<? extends Activity> screen(Intent intent) {
         try {
-            Class<? extends Activity> screen =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -95,6 +108,45 @@ public class TopicScreensTest {
             Activity back = openFromHome((Integer) screen[0]);
             back.onBackPressed();
             assertTrue(back.getLocalClassName(), back.isFinishing());
+        }
+    }
+
+    @Test
+    public void buttonsUpAndBackWorkBeforeTheAdSdkHasReported() {
+        for (Object[] screen : SCREENS) {
+            Intent intent = fromHome((Integer) screen[0]);
+            // Only created: the SDK's init has not reported yet, so there is no banner.
+            Activity clicked = Robolectric.buildActivity(screen(intent), intent).create().get();
+            clicked.findViewById(id(clicked, screen[1] + "1", "id")).performClick();
+            assertTrue(shadowOf(clicked).getNextStartedActivity() != null);
+
+            Activity up = Robolectric.buildActivity(screen(intent), intent).create().get();
+            assertTrue(up.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+            assertTrue(up.getLocalClassName(), up.isFinishing());
+
+            Activity back = Robolectric.buildActivity(screen(intent), intent).create().get();
+            back.onBackPressed();
+            assertTrue(back.getLocalClassName(), back.isFinishing());
+        }
+    }
+
+    @Test
+    public void theBannerIsBackOnReturnAndFreedWhenTheScreenEnds() {
+        for (Object[] screen : SCREENS) {
+            Intent intent = fromHome((Integer) screen[0]);
+            ActivityController<? extends Activity> topic =
+                    Robolectric.buildActivity(screen(intent), intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = topic.get();
+            activity.findViewById(id(activity, screen[1] + "1", "id")).performClick();
+            topic.pause().stop().restart().resume();
+            FrameLayout container = activity.findViewById(R.id.bannerContainer);
+            View banner = container.getChildAt(0);
+            assertTrue(activity.getLocalClassName(), banner instanceof LevelPlayBannerAdView);
+
+            // Rotation or the system ends the screen without back, up or a button.
+            topic.pause().stop().destroy();
+            assertNull(activity.getLocalClassName(), banner.getParent());
         }
     }
 }
