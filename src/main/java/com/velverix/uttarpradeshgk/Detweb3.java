@@ -3,6 +3,7 @@ package com.velverix.uttarpradeshgk;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -56,16 +57,16 @@ public class Detweb3 extends AppCompatActivity {
         @Override
         public final void onPageFinished(WebView view, String url) {
             if (Detweb3.this.progressBar != null) {
-                // 8 is View.GONE, so the bar stops taking layout space once the page has loaded.
-                Detweb3.this.progressBar.setVisibility(8);
+                // The bar stops taking layout space once the page has loaded.
+                Detweb3.this.progressBar.setVisibility(View.GONE);
             }
             super.onPageFinished(view, url);
         }
 
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-            // 0 is View.VISIBLE, so each new page load shows the bar again.
-            Detweb3.this.progressBar.setVisibility(0);
+            // Each new page load shows the bar again.
+            Detweb3.this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -81,8 +82,7 @@ public class Detweb3 extends AppCompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        LevelPlayInterstitialAd ad = this.interstitialAd;
-        if (ad != null && ad.isAdReady()) {
+        if (this.interstitialAd != null && this.interstitialAd.isAdReady()) {
             this.interstitialAd.showAd(this);
         } else {
             if (this.bannerAd != null) {
@@ -119,11 +119,10 @@ public class Detweb3 extends AppCompatActivity {
             extras.getString("viewmes");
         }
         this.webView = this.findViewById(R.id.goWeb3);
-        ProgressBar bar = this.findViewById(R.id.progressBar3);
-        this.progressBar = bar;
+        this.progressBar = this.findViewById(R.id.progressBar3);
         // onProgressChanged reports 0 to 100, so a max of 100 maps it one to one. A report of 45
         // fills 45% of the bar.
-        bar.setMax(100);
+        this.progressBar.setMax(100);
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public final void onProgressChanged(WebView view, int progress) {
@@ -135,13 +134,11 @@ public class Detweb3 extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         WebSettings settings = this.webView.getSettings();
         this.webView.setVerticalScrollBarEnabled(false);
-        // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setDisplayZoomControls(true);
-        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK. A cached copy is used even when stale, and the
-        // network only when there is none.
-        this.webView.getSettings().setCacheMode(1);
+        // A cached copy is used even when stale, and the network only when there is none.
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setEnableSmoothTransition(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -155,8 +152,7 @@ public class Detweb3 extends AppCompatActivity {
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
-        LevelPlayInterstitialAd ad = this.interstitialAd;
-        if (ad != null && ad.isAdReady()) {
+        if (this.interstitialAd != null && this.interstitialAd.isAdReady()) {
             this.interstitialAd.showAd(this);
         } else {
             if (this.bannerAd != null) {
@@ -184,10 +180,10 @@ public class Detweb3 extends AppCompatActivity {
     private void loadBannerAd() {
         this.bannerAd = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
         this.bannerAd.setAdSize(LevelPlayAdSize.BANNER);
-        ViewGroup container = (FrameLayout) this.findViewById(R.id.bannerContainer);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the banner spans the
-        // container at its own height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        ViewGroup container = this.findViewById(R.id.bannerContainer);
+        // The banner spans the container at its own height.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner first among the container's children, which a FrameLayout draws
         // beneath any later ones.
         container.addView(this.bannerAd, 0, params);

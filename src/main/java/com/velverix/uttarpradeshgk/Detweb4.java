@@ -3,6 +3,7 @@ package com.velverix.uttarpradeshgk;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -51,15 +52,15 @@ public class Detweb4 extends AppCompatActivity {
         @Override
         public final void onPageFinished(WebView view, String url) {
             if (Detweb4.this.progressBar != null) {
-                // 8 is View.GONE. onPageStarted sets 0, View.VISIBLE, for the next load.
-                Detweb4.this.progressBar.setVisibility(8);
+                // onPageStarted shows the bar again for the next load.
+                Detweb4.this.progressBar.setVisibility(View.GONE);
             }
             super.onPageFinished(view, url);
         }
 
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-            Detweb4.this.progressBar.setVisibility(0);
+            Detweb4.this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -99,10 +100,9 @@ public class Detweb4 extends AppCompatActivity {
             extras.getString("viewmes");
         }
         this.webView = this.findViewById(R.id.goWeb4);
-        ProgressBar bar = this.findViewById(R.id.progressBar4);
-        this.progressBar = bar;
+        this.progressBar = this.findViewById(R.id.progressBar4);
         // Progress from onProgressChanged runs 0 to 100, which matches this max.
-        bar.setMax(100);
+        this.progressBar.setMax(100);
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public final void onProgressChanged(WebView view, int progress) {
@@ -114,11 +114,11 @@ public class Detweb4 extends AppCompatActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         WebSettings settings = this.webView.getSettings();
         this.webView.setVerticalScrollBarEnabled(false);
-        this.webView.setScrollBarStyle(0);
+        this.webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setDisplayZoomControls(true);
-        // 1 is LOAD_CACHE_ELSE_NETWORK, so a cached copy is used even if it is stale.
-        this.webView.getSettings().setCacheMode(1);
+        // A cached copy is used even if it is stale.
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setEnableSmoothTransition(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -154,9 +154,9 @@ public class Detweb4 extends AppCompatActivity {
     private void loadBannerAd() {
         this.bannerAd = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
         this.bannerAd.setAdSize(LevelPlayAdSize.BANNER);
-        ViewGroup container = (FrameLayout) this.findViewById(R.id.bannerContainer);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        ViewGroup container = this.findViewById(R.id.bannerContainer);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         container.addView(this.bannerAd, 0, params);
         this.bannerAd.loadAd();
         this.bannerAd.setBannerListener(new Detweb4BannerListener(this));

@@ -260,9 +260,9 @@ public class Ecoset extends AppCompatActivity {
     private void loadBannerAd() {
         this.bannerAd = new LevelPlayBannerAdView(this, "YOUR_BANNER_AD_UNIT_ID");
         this.bannerAd.setAdSize(LevelPlayAdSize.BANNER);
-        ViewGroup container = (FrameLayout) this.findViewById(R.id.bannerContainer);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        ViewGroup container = this.findViewById(R.id.bannerContainer);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Index 0 places the banner first in bannerContainer, which a FrameLayout draws beneath
         // any later children.
         container.addView(this.bannerAd, 0, params);
