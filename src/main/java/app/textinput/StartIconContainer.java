@@ -51,7 +51,9 @@ public final class StartIconContainer extends LinearLayout {
     setOrientation(HORIZONTAL);
     // Wraps its width and matches the parent's height, pinned to the start edge of the FrameLayout
     // parent.
-    setLayoutParams(new FrameLayout.LayoutParams(-2, -1, Gravity.START));
+    setLayoutParams(
+        new FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
 
     // Set up start icon view.
     startIconView =
@@ -129,8 +131,9 @@ public final class StartIconContainer extends LinearLayout {
     prefixTextView.setVisibility(GONE);
     prefixTextView.setId(R.id.textinput_prefix_text);
     prefixTextView.setLayoutParams(
-        new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT , ViewGroup.LayoutParams.WRAP_CONTENT ));
-    ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    ViewCompat.setAccessibilityLiveRegion(
+        prefixTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
     TextViewCompat.setTextAppearance(
         prefixTextView, a.getResourceId(R.styleable.TextInputLayout_prefixTextAppearance, 0));
     if (a.hasValue(R.styleable.TextInputLayout_prefixTextColor)) {
