@@ -100,15 +100,15 @@ public class Geoshow extends AppCompatActivity {
             public void onClick(View v) {
 
 
-        Intent oine = new Intent(Geoshow.this, Detweb2.class);
-        String urln =getString(R.string.gset1);
-        String urly =getString(R.string.fgset1);
-        oine.putExtra("viewpage",urly);
-        oine.putExtra("viewmes",urln);
-        startActivity(oine);
-        // Destroyed after the next screen starts; onRestart builds a new banner when the user
-        // comes back to this instance.
-        if (bannerAdView != null) bannerAdView.destroy();
+                Intent one = new Intent(Geoshow.this, Detweb2.class);
+                String title = getString(R.string.gset1);
+                String page = getString(R.string.fgset1);
+                one.putExtra("viewpage", page);
+                one.putExtra("viewmes", title);
+                startActivity(one);
+                // Destroyed after the next screen starts; onRestart builds a new banner when the
+                // user comes back to this instance.
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -118,13 +118,13 @@ public class Geoshow extends AppCompatActivity {
             public void onClick(View v) {
 
 
-            Intent two = new Intent(Geoshow.this, Detweb1.class);
-            String urln =getString(R.string.gset2);
-            String urly =getString(R.string.fgset2);
-            two.putExtra("viewpage",urly);
-            two.putExtra("viewmes",urln);
-            startActivity(two);
-            if (bannerAdView != null) bannerAdView.destroy();
+                Intent two = new Intent(Geoshow.this, Detweb1.class);
+                String title = getString(R.string.gset2);
+                String page = getString(R.string.fgset2);
+                two.putExtra("viewpage", page);
+                two.putExtra("viewmes", title);
+                startActivity(two);
+                if (bannerAdView != null) bannerAdView.destroy();
 
             }
         });
@@ -135,10 +135,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent three = new Intent(Geoshow.this, Detweb2.class);
-                String urln =getString(R.string.gset3);
-                String urly =getString(R.string.fgset3);
-                three.putExtra("viewpage",urly);
-                three.putExtra("viewmes",urln);
+                String title = getString(R.string.gset3);
+                String page = getString(R.string.fgset3);
+                three.putExtra("viewpage", page);
+                three.putExtra("viewmes", title);
                 startActivity(three);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -151,10 +151,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent four = new Intent(Geoshow.this, Detweb1.class);
-                String urln =getString(R.string.gset4);
-                String urly =getString(R.string.fgset4);
-                four.putExtra("viewpage",urly);
-                four.putExtra("viewmes",urln);
+                String title = getString(R.string.gset4);
+                String page = getString(R.string.fgset4);
+                four.putExtra("viewpage", page);
+                four.putExtra("viewmes", title);
                 startActivity(four);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -167,10 +167,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent five = new Intent(Geoshow.this, Detweb2.class);
-                String urln =getString(R.string.gset5);
-                String urly =getString(R.string.fgset5);
-                five.putExtra("viewpage",urly);
-                five.putExtra("viewmes",urln);
+                String title = getString(R.string.gset5);
+                String page = getString(R.string.fgset5);
+                five.putExtra("viewpage", page);
+                five.putExtra("viewmes", title);
                 startActivity(five);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -183,10 +183,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent six = new Intent(Geoshow.this, Detweb1.class);
-                String urln =getString(R.string.gset6);
-                String urly =getString(R.string.fgset6);
-                six.putExtra("viewpage",urly);
-                six.putExtra("viewmes",urln);
+                String title = getString(R.string.gset6);
+                String page = getString(R.string.fgset6);
+                six.putExtra("viewpage", page);
+                six.putExtra("viewmes", title);
                 startActivity(six);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -199,10 +199,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent seven = new Intent(Geoshow.this, Detweb2.class);
-                String urln =getString(R.string.gset7);
-                String urly =getString(R.string.fgset7);
-                seven.putExtra("viewpage",urly);
-                seven.putExtra("viewmes",urln);
+                String title = getString(R.string.gset7);
+                String page = getString(R.string.fgset7);
+                seven.putExtra("viewpage", page);
+                seven.putExtra("viewmes", title);
                 startActivity(seven);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -215,10 +215,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent eight = new Intent(Geoshow.this, Detweb1.class);
-                String urln =getString(R.string.gset8);
-                String urly =getString(R.string.fgset8);
-                eight.putExtra("viewpage",urly);
-                eight.putExtra("viewmes",urln);
+                String title = getString(R.string.gset8);
+                String page = getString(R.string.fgset8);
+                eight.putExtra("viewpage", page);
+                eight.putExtra("viewmes", title);
                 startActivity(eight);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -231,10 +231,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent nine = new Intent(Geoshow.this, Detweb2.class);
-                String urln =getString(R.string.gset9);
-                String urly =getString(R.string.fgset9);
-                nine.putExtra("viewpage",urly);
-                nine.putExtra("viewmes",urln);
+                String title = getString(R.string.gset9);
+                String page = getString(R.string.fgset9);
+                nine.putExtra("viewpage", page);
+                nine.putExtra("viewmes", title);
                 startActivity(nine);
                 if (bannerAdView != null) bannerAdView.destroy();
 
@@ -247,10 +247,10 @@ public class Geoshow extends AppCompatActivity {
 
 
                 Intent ten = new Intent(Geoshow.this, Detweb1.class);
-                String urln =getString(R.string.gset10);
-                String urly =getString(R.string.fgset10);
-                ten.putExtra("viewpage",urly);
-                ten.putExtra("viewmes",urln);
+                String title = getString(R.string.gset10);
+                String page = getString(R.string.fgset10);
+                ten.putExtra("viewpage", page);
+                ten.putExtra("viewmes", title);
                 startActivity(ten);
                 if (bannerAdView != null) bannerAdView.destroy();
 
