@@ -102,12 +102,11 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset1);
-                String txtStr = getString(R.string.frset1);
-                // "viewpage" carries the frset string and "viewmes" the rset string. The receiving
-                // activity reads them by these keys, not by the local names webStr and txtStr.
-                openWeb.putExtra("viewpage",txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset1);
+                String page = getString(R.string.frset1);
+                // "viewpage" carries the frset string and "viewmes" the rset string.
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 // Destroyed after the next screen is started; skipped when init has not yet
                 // succeeded.
@@ -121,10 +120,10 @@ public class Rajnit extends AppCompatActivity {
             public final void onClick(View v) {
                 // customraj2 is even-numbered, so it opens Detweb1 rather than Detweb2.
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset2);
-                String txtStr = getString(R.string.frset2);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset2);
+                String page = getString(R.string.frset2);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -135,10 +134,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset3);
-                String txtStr = getString(R.string.frset3);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset3);
+                String page = getString(R.string.frset3);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -149,10 +148,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset4);
-                String txtStr = getString(R.string.frset4);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset4);
+                String page = getString(R.string.frset4);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -163,10 +162,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset5);
-                String txtStr = getString(R.string.frset5);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset5);
+                String page = getString(R.string.frset5);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -177,10 +176,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset6);
-                String txtStr = getString(R.string.frset6);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset6);
+                String page = getString(R.string.frset6);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -191,10 +190,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset7);
-                String txtStr = getString(R.string.frset7);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset7);
+                String page = getString(R.string.frset7);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -205,10 +204,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset8);
-                String txtStr = getString(R.string.frset8);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset8);
+                String page = getString(R.string.frset8);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -219,10 +218,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset9);
-                String txtStr = getString(R.string.frset9);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset9);
+                String page = getString(R.string.frset9);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -233,10 +232,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset10);
-                String txtStr = getString(R.string.frset10);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset10);
+                String page = getString(R.string.frset10);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -247,10 +246,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset11);
-                String txtStr = getString(R.string.frset11);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset11);
+                String page = getString(R.string.frset11);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -261,10 +260,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset12);
-                String txtStr = getString(R.string.frset12);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset12);
+                String page = getString(R.string.frset12);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -275,10 +274,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset13);
-                String txtStr = getString(R.string.frset13);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset13);
+                String page = getString(R.string.frset13);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -289,10 +288,10 @@ public class Rajnit extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 Intent openWeb = new Intent(Rajnit.this, Detweb1.class);
-                String webStr = getString(R.string.rset14);
-                String txtStr = getString(R.string.frset14);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset14);
+                String page = getString(R.string.frset14);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
@@ -305,10 +304,10 @@ public class Rajnit extends AppCompatActivity {
                 // Last entry: customraj15 is odd-numbered, so it opens Detweb2 with rset15 and
                 // frset15.
                 Intent openWeb = new Intent(Rajnit.this, Detweb2.class);
-                String webStr = getString(R.string.rset15);
-                String txtStr = getString(R.string.frset15);
-                openWeb.putExtra("viewpage", txtStr);
-                openWeb.putExtra("viewmes", webStr);
+                String title = getString(R.string.rset15);
+                String page = getString(R.string.frset15);
+                openWeb.putExtra("viewpage", page);
+                openWeb.putExtra("viewmes", title);
                 startActivity(openWeb);
                 if (bannerAd != null) {
                     bannerAd.destroy();
