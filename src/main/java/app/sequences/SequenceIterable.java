@@ -11,12 +11,11 @@ import sources.SourceSequence;
 public final class SequenceIterable implements Iterable<Object> {
     public final ItemSequence sequence;
     public SequenceIterable(SourceSequence source) {
-        this.sequence= source;
+        this.sequence = source;
     }
 
     @Override
     public Iterator<Object> iterator() {
         return sequence.iterator();
-
     }
 }
