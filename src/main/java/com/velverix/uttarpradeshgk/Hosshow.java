@@ -416,4 +416,4 @@ public class Hosshow extends AppCompatActivity {
         if (bannerView != null) bannerView.destroy();
         super.onDestroy();
     }
- }
+}

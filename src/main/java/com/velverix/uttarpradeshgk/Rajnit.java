@@ -33,10 +33,10 @@ public class Rajnit extends AppCompatActivity {
     public LevelPlayBannerAdView bannerAd;
     @Override
     public final void onBackPressed() {
-            if (bannerAd != null) {
-                bannerAd.destroy();
-            }
-            super.onBackPressed();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onBackPressed();
     }
     @Override
     public final void onPause() {
